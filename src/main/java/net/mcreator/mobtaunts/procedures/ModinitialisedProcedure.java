@@ -929,6 +929,7 @@ public class ModinitialisedProcedure {
 		MobTauntsModVariables.taunts_per_mob.clear();
 		MobTauntsModVariables.disabled_mobs.clear();
 		MobTauntsModVariables.enabled_mobs.clear();
+		MobTauntsModVariables.mobs_only_phrases.clear();
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(config));
 			StringBuilder jsonstringbuilder = new StringBuilder();

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's random source.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+	/** A new random source. */
+	public static RandomSource m_216327_() {
+		return new RandomSource();
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge's event before an entity's name tag is drawn: a handler may change its text,
+// and ALLOW draws it even where it would not show.
+package net.minecraftforge.client.event;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RenderNameTagEvent extends Event {
+	private final Entity entity;
+	private Component content;
+
+	public RenderNameTagEvent(Entity entity, Component content) {
+		this.entity = entity;
+		this.content = content;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public Component getContent() {
+		return content;
+	}
+
+	public void setContent(Component content) {
+		this.content = content;
+	}
+}
