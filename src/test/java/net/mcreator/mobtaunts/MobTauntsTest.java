@@ -85,6 +85,9 @@ class MobTauntsTest {
 		assertFalse(MobTauntsModVariables.disable_chat);
 		assertEquals(List.of("Twelve chars"), MobTauntsModVariables.taunts);
 		assertEquals(List.of("minecraft:zombie", List.of("{mob} smells {player}")), MobTauntsModVariables.taunts_per_mob.get(0));
+		start(CONFIG.replace("\"mixed_taunts\": false, ", "").replace("\"minecraft:villager\"], \"disabled", "\"minecraft:villager\", \"minecraft:cow\"], \"disabled"));
+		assertEquals(List.of("minecraft:zombie", "minecraft:villager", "minecraft:cow"), MobTauntsModVariables.enabled_mobs);
+		assertEquals(2, MobTauntsModVariables.taunts_per_mob.size(), "a missing key or mob list leaves the rest loaded");
 	}
 
 	@Test
@@ -142,6 +145,8 @@ class MobTauntsTest {
 		assertEquals("[chat] Villager: Twelve chars\n", run("spawn minecraft:villager Villager 0 0 3", "tick"));
 		run("/mob_taunts resort_to_default false");
 		assertEquals("[chat] Zombie: Twelve chars\n", run("spawn minecraft:pig Pig 3 0 0", "spawn minecraft:zombie Zombie 0 0 4", "tick 2"), "only enabled mobs taunt");
+		start(CONFIG.replace("[\"{mob} smells {player}\"]", "[]").replace("[\"Twelve chars\"]", "[]"));
+		assertEquals("[chat] Zombie: \n[chat] Cow: \n", run("spawn minecraft:zombie Zombie 2 0 0", "spawn minecraft:cow Cow 3 0 0", "tick"), "empty lists leave the taunt empty");
 	}
 
 	@Test

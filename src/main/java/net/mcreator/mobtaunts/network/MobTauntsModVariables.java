@@ -30,7 +30,7 @@ public class MobTauntsModVariables {
 
 	public static boolean show_in_action_bar = false;
 	/**
-	 * Percent, rounded before it is compared against a random roll drawn between 0 and 100.
+	 * Percent, rounded before it is compared against a random roll drawn between 1 and 100.
 	 */
 	public static double taunt_chance = 25;
 	public static boolean mob_list_taunt = true;

@@ -114,6 +114,7 @@ public class MobtauntscommandexecuteProcedure {
 					fileWriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();
+					return;
 				}
 				Minecraft.m_91087_().f_91074_.m_5661_(Component.m_237113_("Saved changes to the config file!"), false);
 				MobTauntsModVariables.config_file = config_file;

@@ -241,8 +241,8 @@ public class ModinitialisedProcedure {
 				exception.printStackTrace();
 			}
 
-			// Each of these 14 names gets a same-named taunt array below, because the reader needs
-			// one array per enabled mob.
+			// Each of these 14 names gets a same-named taunt array below; an enabled mob without
+			// one uses the default list.
 			object_array.add("minecraft:zombie");
 
 			object_array.add("minecraft:skeleton");
@@ -940,20 +940,20 @@ public class ModinitialisedProcedure {
 				jsonstringbuilder.append(line);
 			bufferedReader.close();
 			object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			// A missing key or a value of the wrong type throws a runtime exception from get or
-			// getAsBoolean. The IOException catch does not handle it, so the method ends there and
-			// the later sections do not run.
-			MobTauntsModVariables.mixed_taunts = object.get("mixed_taunts").getAsBoolean();
-			MobTauntsModVariables.resort_to_default = object.get("resort_to_default").getAsBoolean();
-			MobTauntsModVariables.show_in_action_bar = object.get("show_in_action_bar").getAsBoolean();
-			MobTauntsModVariables.mob_list_taunt = object.get("mob_list_taunt").getAsBoolean();
-			MobTauntsModVariables.text_render = object.get("text_render").getAsBoolean();
-			MobTauntsModVariables.disable_chat = object.get("disable_chat").getAsBoolean();
+			// A missing key keeps the value already held. A value of the wrong type throws a
+			// runtime exception from getAsBoolean. The IOException catch does not handle it, so the
+			// method ends there and the later sections do not run.
+			if (object.has("mixed_taunts")) MobTauntsModVariables.mixed_taunts = object.get("mixed_taunts").getAsBoolean();
+			if (object.has("resort_to_default")) MobTauntsModVariables.resort_to_default = object.get("resort_to_default").getAsBoolean();
+			if (object.has("show_in_action_bar")) MobTauntsModVariables.show_in_action_bar = object.get("show_in_action_bar").getAsBoolean();
+			if (object.has("mob_list_taunt")) MobTauntsModVariables.mob_list_taunt = object.get("mob_list_taunt").getAsBoolean();
+			if (object.has("text_render")) MobTauntsModVariables.text_render = object.get("text_render").getAsBoolean();
+			if (object.has("disable_chat")) MobTauntsModVariables.disable_chat = object.get("disable_chat").getAsBoolean();
 			// Numbers are read as doubles, so the integer 40 written by default is held as 40.0
 			// and appears that way in the debug file.
-			MobTauntsModVariables.average_time = object.get("average_time").getAsDouble();
-			MobTauntsModVariables.taunt_chance = object.get("taunt_chance").getAsDouble();
-			MobTauntsModVariables.mob_range = object.get("mob_range").getAsDouble();
+			if (object.has("average_time")) MobTauntsModVariables.average_time = object.get("average_time").getAsDouble();
+			if (object.has("taunt_chance")) MobTauntsModVariables.taunt_chance = object.get("taunt_chance").getAsDouble();
+			if (object.has("mob_range")) MobTauntsModVariables.mob_range = object.get("mob_range").getAsDouble();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -967,7 +967,7 @@ public class ModinitialisedProcedure {
 				jsonstringbuilder.append(line);
 			bufferedReader.close();
 			object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			object_array = object.get("default_taunts").getAsJsonArray();
+			object_array = object.has("default_taunts") ? object.get("default_taunts").getAsJsonArray() : new JsonArray();
 			for (int $idx = 0; $idx < object_array.size(); $idx++) {
 				MobTauntsModVariables.taunts.add(object_array.get($idx).getAsString());
 			}
@@ -984,7 +984,7 @@ public class ModinitialisedProcedure {
 			bufferedReader.close();
 			object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			// The order of names in enabled_mobs sets the order of entries in taunts_per_mob.
-			object_array = object.get("enabled_mobs").getAsJsonArray();
+			object_array = object.has("enabled_mobs") ? object.get("enabled_mobs").getAsJsonArray() : new JsonArray();
 			array_size = object_array.size();
 			for (int $idx = 0; $idx < object_array.size(); $idx++) {
 				mobs_list.add(object_array.get($idx).getAsString());
@@ -1005,9 +1005,10 @@ public class ModinitialisedProcedure {
 				// mobs_list is only filled from getAsString, so every entry is a String and the
 				// empty-string fallback is not reached.
 				mob_registry = mobs_list.get($idx) instanceof String _stmt ? _stmt : "";
-				// Every name in enabled_mobs must also exist as a top-level key holding an array.
-				// A missing key makes get return null, and the resulting NullPointerException is
-				// not caught by the IOException handler, so the load stops here.
+				// A name in enabled_mobs with no top-level key of its own gets no entry, so that mob
+				// uses the default list.
+				if (!object.has(mob_registry))
+					continue;
 				object_array = object.get(mob_registry).getAsJsonArray();
 				main_taunt.clear();
 				for (int $idx1 = 0; $idx1 < object_array.size(); $idx1++) {
@@ -1038,7 +1039,7 @@ public class ModinitialisedProcedure {
 				jsonstringbuilder.append(line);
 			bufferedReader.close();
 			object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			object_array = object.get("disabled_mobs").getAsJsonArray();
+			object_array = object.has("disabled_mobs") ? object.get("disabled_mobs").getAsJsonArray() : new JsonArray();
 			array_size = object_array.size();
 			for (int $idx = 0; $idx < object_array.size(); $idx++) {
 				MobTauntsModVariables.disabled_mobs.add(object_array.get($idx).getAsString());
@@ -1055,7 +1056,7 @@ public class ModinitialisedProcedure {
 				jsonstringbuilder.append(line);
 			bufferedReader.close();
 			object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			object_array = object.get("mobs_only_phrases").getAsJsonArray();
+			object_array = object.has("mobs_only_phrases") ? object.get("mobs_only_phrases").getAsJsonArray() : new JsonArray();
 			array_size = object_array.size();
 			for (int $idx = 0; $idx < object_array.size(); $idx++) {
 				MobTauntsModVariables.mobs_only_phrases.add(object_array.get($idx).getAsString());

@@ -136,7 +136,7 @@ public class PlayergetstauntProcedure {
 					if (tauntable_entity != null) {
 						// A chance of 25 passes when the roll is 25 or less. A failed roll flags
 						// the mob, so each mob rolls once.
-						if (Math.round(MobTauntsModVariables.taunt_chance) >= Mth.m_216271_(RandomSource.m_216327_(), 0, 100)) {
+						if (Math.round(MobTauntsModVariables.taunt_chance) >= Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) {
 							if (!tauntable_entity.getPersistentData().m_128471_("cant_taunt")) {
 								player_name = entity.m_5446_().getString();
 								mob_registry = ForgeRegistries.ENTITY_TYPES.getKey(tauntable_entity.m_6095_()).toString();
@@ -151,8 +151,8 @@ public class PlayergetstauntProcedure {
 										}
 									}
 									if (!mob_list.isEmpty()) {
-										// An entry with no phrase list at index 1 leaves the taunt
-										// empty.
+										// An entry with no phrase list at index 1, or an empty
+										// list, leaves the taunt empty.
 										if (mob_list.get(0) instanceof ArrayList<?> _mob_taunts_list_current && _mob_taunts_list_current.size() > 1
 												&& _mob_taunts_list_current.get(1) instanceof ArrayList<?> _mob_taunts_list_current_1) {
 											mob_taunts_list = (List<Object>) _mob_taunts_list_current_1;
@@ -162,19 +162,19 @@ public class PlayergetstauntProcedure {
 											choose_array = (MobTauntsModVariables.mixed_taunts ? 50 >= Mth.m_216271_(RandomSource.m_216327_(), 0, 100) : true);
 											if (!choose_array && !MobTauntsModVariables.mobs_only_phrases.contains(mob_registry)) {
 												array_size = MobTauntsModVariables.taunts.size() - 1;
-												taunt = MobTauntsModVariables.taunts.get(Mth.m_216271_(RandomSource.m_216327_(), 0, (int) array_size)) instanceof String _s ? _s : "";
+												taunt = !MobTauntsModVariables.taunts.isEmpty() && MobTauntsModVariables.taunts.get(Mth.m_216271_(RandomSource.m_216327_(), 0, (int) array_size)) instanceof String _s ? _s : "";
 											} else {
 												array_size = mob_taunts_list.size() - 1;
-												taunt = mob_taunts_list.get(Mth.m_216271_(RandomSource.m_216327_(), 0, (int) array_size)) instanceof String _s ? _s : "";
+												taunt = !mob_taunts_list.isEmpty() && mob_taunts_list.get(Mth.m_216271_(RandomSource.m_216327_(), 0, (int) array_size)) instanceof String _s ? _s : "";
 											}
 										}
 									} else {
 										array_size = MobTauntsModVariables.taunts.size() - 1;
-										taunt = MobTauntsModVariables.taunts.get(Mth.m_216271_(RandomSource.m_216327_(), 0, (int) array_size)) instanceof String _s ? _s : "";
+										taunt = !MobTauntsModVariables.taunts.isEmpty() && MobTauntsModVariables.taunts.get(Mth.m_216271_(RandomSource.m_216327_(), 0, (int) array_size)) instanceof String _s ? _s : "";
 									}
 								} else {
 									array_size = MobTauntsModVariables.taunts.size() - 1;
-									taunt = MobTauntsModVariables.taunts.get(Mth.m_216271_(RandomSource.m_216327_(), 0, (int) array_size)) instanceof String _s ? _s : "";
+									taunt = !MobTauntsModVariables.taunts.isEmpty() && MobTauntsModVariables.taunts.get(Mth.m_216271_(RandomSource.m_216327_(), 0, (int) array_size)) instanceof String _s ? _s : "";
 								}
 								if (!tauntable_entity.getPersistentData().m_128471_("cant_taunt")) {
 									// {player} and {mob} are swapped for the display names of the
