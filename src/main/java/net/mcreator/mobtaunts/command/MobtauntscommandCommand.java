@@ -3,10 +3,8 @@ package net.mcreator.mobtaunts.command;
 import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.mobtaunts.procedures.MobtauntscommandexecuteProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -27,7 +25,7 @@ public class MobtauntscommandCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterClientCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("mob_taunts")
+				.register(Commands.m_82127_("mob_taunts")
 						.then(Commands.m_82129_("variable", StringArgumentType.word()).then(Commands.m_82129_("logic", BoolArgumentType.bool()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							double x = arguments.getSource().m_81371_().m_7096_();

@@ -188,14 +188,14 @@ public class ModinitialisedProcedure {
 			object.addProperty("show_in_action_bar", true);
 			// These are written as integers but read back as doubles. Per the help text,
 			// taunt_chance is a percentage with 100 as the maximum, and mob_range is a radius.
-			object.addProperty("taunt_chance", Integer.valueOf((int) 25));
+			object.addProperty("taunt_chance", 25);
 			object.addProperty("mob_list_taunt", true);
-			object.addProperty("mob_range", Integer.valueOf((int) 20));
+			object.addProperty("mob_range", 20);
 			object.addProperty("text_render", true);
 			// With text_render and disable_chat both true, the help text says taunts are rendered
 			// above mobs only, with no chat or action bar message.
 			object.addProperty("disable_chat", true);
-			object.addProperty("average_time", Integer.valueOf((int) 40));
+			object.addProperty("average_time", 40);
 			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 
 			try {
