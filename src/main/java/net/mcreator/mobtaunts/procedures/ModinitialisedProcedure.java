@@ -52,10 +52,8 @@ public class ModinitialisedProcedure {
 	private static void execute(@Nullable Event event) {
 		JsonObject object = new JsonObject();
 		JsonArray object_array = new JsonArray();
-		double array_size = 0;
 		String mob_registry = "";
 		List<Object> mobs_list = new ArrayList<>();
-		List<Object> main = new ArrayList<>();
 		List<Object> main_mob = new ArrayList<>();
 		List<Object> main_taunt = new ArrayList<>();
 		File config = new File("");
@@ -953,7 +951,6 @@ public class ModinitialisedProcedure {
 			object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			// The order of names in enabled_mobs sets the order of entries in taunts_per_mob.
 			object_array = object.has("enabled_mobs") ? object.get("enabled_mobs").getAsJsonArray() : new JsonArray();
-			array_size = object_array.size();
 			for (int $idx = 0; $idx < object_array.size(); $idx++) {
 				mobs_list.add(object_array.get($idx).getAsString());
 			}
@@ -987,13 +984,11 @@ public class ModinitialisedProcedure {
 				// The taunts are copied before being stored because main_taunt is cleared and
 				// refilled for the next mob. Without the copy, every stored entry would end up
 				// holding the last mob's taunts.
-				List<Object> taunt_snapshot = new ArrayList<>(main_taunt);
-				main_mob.add(taunt_snapshot);
+				main_mob.add(new ArrayList<>(main_taunt));
 				// Each entry is a two-element list: the registry name, then its taunt list, e.g.
 				// ["minecraft:slime", [4 strings]]. A fresh copy is added because main_mob is
 				// cleared on the next pass.
 				MobTauntsModVariables.taunts_per_mob.add(new ArrayList(main_mob));
-				main.add(new ArrayList(main_mob));
 			}
 			object_array = new JsonArray();
 		} catch (IOException e) {
@@ -1008,7 +1003,6 @@ public class ModinitialisedProcedure {
 			bufferedReader.close();
 			object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			object_array = object.has("disabled_mobs") ? object.get("disabled_mobs").getAsJsonArray() : new JsonArray();
-			array_size = object_array.size();
 			for (int $idx = 0; $idx < object_array.size(); $idx++) {
 				MobTauntsModVariables.disabled_mobs.add(object_array.get($idx).getAsString());
 			}
@@ -1025,7 +1019,6 @@ public class ModinitialisedProcedure {
 			bufferedReader.close();
 			object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			object_array = object.has("mobs_only_phrases") ? object.get("mobs_only_phrases").getAsJsonArray() : new JsonArray();
-			array_size = object_array.size();
 			for (int $idx = 0; $idx < object_array.size(); $idx++) {
 				MobTauntsModVariables.mobs_only_phrases.add(object_array.get($idx).getAsString());
 			}

@@ -62,7 +62,6 @@ public class PlayergetstauntProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity entity_target = null;
 		Entity tauntable_entity = null;
 		List<Object> mob_list = new ArrayList<>();
 		List<Object> phrase_list = new ArrayList<>();
@@ -72,7 +71,6 @@ public class PlayergetstauntProcedure {
 		String final_text = "";
 		String taunt = "";
 		double array_size = 0;
-		boolean should_taunt = false;
 		boolean action_bar = false;
 		boolean choose_array = false;
 		if (world.m_5776_()) {
