@@ -32,7 +32,7 @@ public class MobtauntscommandexecuteProcedure {
 
 		boolean change_config = false;
 
-		JsonObject json_iterator = new JsonObject();
+		JsonObject config_object = new JsonObject();
 
 		variable = StringArgumentType.getString(arguments, "variable");
 		// Boolean settings read "logic" and numeric ones read "number". The numeric names here
@@ -95,13 +95,13 @@ public class MobtauntscommandexecuteProcedure {
 
 				// Only the one key is overwritten; all other keys read from the file are written
 				// back.
-				json_iterator = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				config_object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// Any name not listed here is saved as a boolean, so keep this in step with the
 				// numeric branches above.
 				if (variable.equals("taunt_chance") || variable.equals("mob_range") || variable.equals("average_time")) {
-					json_iterator.addProperty(variable, DoubleArgumentType.getDouble(arguments, "number"));
+					config_object.addProperty(variable, DoubleArgumentType.getDouble(arguments, "number"));
 				} else {
-					json_iterator.addProperty(variable, BoolArgumentType.getBool(arguments, "logic"));
+					config_object.addProperty(variable, BoolArgumentType.getBool(arguments, "logic"));
 				}
 
 				// Write the updated JSON structure back to the config file
@@ -110,7 +110,7 @@ public class MobtauntscommandexecuteProcedure {
 				try {
 					// Replaces the whole file with the pretty-printed object.
 					FileWriter fileWriter = new FileWriter(config_file);
-					fileWriter.write(mainGSONBuilderVariable.toJson(json_iterator));
+					fileWriter.write(mainGSONBuilderVariable.toJson(config_object));
 					fileWriter.close();
 				} catch (IOException exception) {
 					exception.printStackTrace();

@@ -64,7 +64,7 @@ public class PlayergetstauntProcedure {
 			return;
 		Entity tauntable_entity = null;
 		List<Object> mob_list = new ArrayList<>();
-		List<Object> phrase_list = new ArrayList<>();
+		List<Object> mob_entry = new ArrayList<>();
 		List<Object> mob_taunts_list = new ArrayList<>();
 		String mob_registry = "";
 		String player_name = "";
@@ -141,19 +141,19 @@ public class PlayergetstauntProcedure {
 								if (MobTauntsModVariables.mob_list_taunt) {
 									mob_list.clear();
 									for (int index0 = 0; index0 < MobTauntsModVariables.taunts_per_mob.size(); index0++) {
-										phrase_list = (MobTauntsModVariables.taunts_per_mob.get(index0) instanceof ArrayList _tmp_list ? _tmp_list : new ArrayList<>());
+										mob_entry = (MobTauntsModVariables.taunts_per_mob.get(index0) instanceof ArrayList _tmp_list ? _tmp_list : new ArrayList<>());
 										// The first entry whose id matches wins.
-										if (!phrase_list.isEmpty() && phrase_list.get(0).toString().equals(mob_registry)) {
-											mob_list.add(phrase_list);
+										if (!mob_entry.isEmpty() && mob_entry.get(0).toString().equals(mob_registry)) {
+											mob_list.add(mob_entry);
 											break;
 										}
 									}
 									if (!mob_list.isEmpty()) {
 										// An entry with no phrase list at index 1, or an empty
 										// list, leaves the taunt empty.
-										if (mob_list.get(0) instanceof ArrayList<?> _mob_taunts_list_current && _mob_taunts_list_current.size() > 1
-												&& _mob_taunts_list_current.get(1) instanceof ArrayList<?> _mob_taunts_list_current_1) {
-											mob_taunts_list = (List<Object>) _mob_taunts_list_current_1;
+										if (mob_list.get(0) instanceof ArrayList<?> _entry && _entry.size() > 1
+												&& _entry.get(1) instanceof ArrayList<?> _phrases) {
+											mob_taunts_list = (List<Object>) _phrases;
 											// With mixed_taunts on, a roll of 50 or less picks the
 											// mob's own list; otherwise the shared list is used.
 											// Mobs in mobs_only_phrases always use their own list.
